@@ -13,7 +13,7 @@ import org.ballerinalang.util.repository.BuiltinPackageRepository;
 public class BallerinaConnectorsProvider implements NativeConstructLoader {
 
     /**
-     * Registers fourteen connector packages in the given global scope, each wrapped in a proxy so
+     * Registers fifteen connector packages in the given global scope, each wrapped in a proxy so
      * that building the package is deferred.
      */
     @Override
