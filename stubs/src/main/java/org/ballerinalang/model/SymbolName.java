@@ -9,10 +9,6 @@ public class SymbolName {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof SymbolName && name.equals(((SymbolName) other).name);
